@@ -17,6 +17,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -29,23 +30,20 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowObjectGrantsV2Rsp._Fields>, Serializable, Cloneable {
     private static final TStruct STRUCT_DESC = new TStruct("ShowObjectGrantsV2Rsp");
     /**
-     * Type 13 marks a map field. Ids 1 to 6 are the wire identities and must stay stable across
-     * both ends.
+     * Ids 1 to 6 are the wire identities and must stay stable across both ends.
      */
-    private static final TField CONDITIONED_ACL_FIELD_DESC = new TField("conditionedAcl", (byte)13, (short)1);
-    private static final TField POLICY_PRIVS_FIELD_DESC = new TField("policyPrivs", (byte)13, (short)2);
-    private static final TField SHARED_OBJ_ACL_FIELD_DESC = new TField("sharedObjAcl", (byte)13, (short)3);
-    /**
-     * Type 11 marks a string field, and type 15 on admin marks a list.
-     */
-    private static final TField PROJECT_OWNER_FIELD_DESC = new TField("projectOwner", (byte)11, (short)4);
-    private static final TField ADMIN_FIELD_DESC = new TField("admin", (byte)15, (short)5);
-    private static final TField OBJECT_CREATOR_FIELD_DESC = new TField("objectCreator", (byte)11, (short)6);
+    private static final TField CONDITIONED_ACL_FIELD_DESC = new TField("conditionedAcl", TType.MAP, (short)1);
+    private static final TField POLICY_PRIVS_FIELD_DESC = new TField("policyPrivs", TType.MAP, (short)2);
+    private static final TField SHARED_OBJ_ACL_FIELD_DESC = new TField("sharedObjAcl", TType.MAP, (short)3);
+    private static final TField PROJECT_OWNER_FIELD_DESC = new TField("projectOwner", TType.STRING, (short)4);
+    private static final TField ADMIN_FIELD_DESC = new TField("admin", TType.LIST, (short)5);
+    private static final TField OBJECT_CREATOR_FIELD_DESC = new TField("objectCreator", TType.STRING, (short)6);
     public Map<String, List<PolicyStatement>> conditionedAcl;
     public Map<String, List<PolicyStatement>> policyPrivs;
     public Map<String, List<PolicyStatement>> sharedObjAcl;
@@ -693,10 +691,10 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
         TField field;
         while(true) {
             field = iprot.readFieldBegin();
-            // Type 0 is the stop marker that ends the struct. validate() runs only after every
+            // STOP is the marker that ends the struct. validate() runs only after every
             // field is consumed, and it checks nothing here, so a message with no fields at all
             // yields an instance with all six fields null.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 iprot.readStructEnd();
                 this.validate();
                 return;
@@ -710,7 +708,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
             PolicyStatement _elem239;
             switch(field.id) {
             case 1:
-                if (field.type != 13) {
+                if (field.type != TType.MAP) {
                     TProtocolUtil.skip(iprot, field.type);
                     break;
                 }
@@ -741,7 +739,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                 iprot.readMapEnd();
                 break;
             case 2:
-                if (field.type != 13) {
+                if (field.type != TType.MAP) {
                     TProtocolUtil.skip(iprot, field.type);
                     break;
                 }
@@ -767,7 +765,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                 iprot.readMapEnd();
                 break;
             case 3:
-                if (field.type != 13) {
+                if (field.type != TType.MAP) {
                     TProtocolUtil.skip(iprot, field.type);
                     break;
                 }
@@ -793,7 +791,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                 iprot.readMapEnd();
                 break;
             case 4:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.projectOwner = iprot.readString();
                     break;
                 }
@@ -801,7 +799,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                 TProtocolUtil.skip(iprot, field.type);
                 break;
             case 5:
-                if (field.type == 15) {
+                if (field.type == TType.LIST) {
                     TList _list254 = iprot.readListBegin();
                     // The announced count is used only to size the list. Element order on the wire
                     // is kept.
@@ -819,7 +817,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                 TProtocolUtil.skip(iprot, field.type);
                 break;
             case 6:
-                if (field.type == 11) {
+                if (field.type == TType.STRING) {
                     this.objectCreator = iprot.readString();
                     break;
                 }
@@ -845,9 +843,9 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
         oprot.writeStructBegin(STRUCT_DESC);
         if (this.conditionedAcl != null && this.isSetConditionedAcl()) {
             oprot.writeFieldBegin(CONDITIONED_ACL_FIELD_DESC);
-            // The map header declares string keys (11) and list values (15). Each list then
-            // declares struct elements (12), matching the metadata in the static block.
-            oprot.writeMapBegin(new TMap((byte)11, (byte)15, this.conditionedAcl.size()));
+            // The map header declares string keys and list values. Each list then declares
+            // struct elements, matching the metadata in the static block.
+            oprot.writeMapBegin(new TMap(TType.STRING, TType.LIST, this.conditionedAcl.size()));
 
             // HashMap iteration order is not fixed, so two equal instances can produce different
             // bytes. Equality should be checked on decoded objects, not on serialized output.
@@ -855,7 +853,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                 oprot.writeString(_iter257.getKey());
                 // A null list stored under a key throws NullPointerException here, after the field
                 // header has already been written.
-                oprot.writeListBegin(new TList((byte)12, _iter257.getValue().size()));
+                oprot.writeListBegin(new TList(TType.STRUCT, _iter257.getValue().size()));
 
                 for (PolicyStatement _iter258 : _iter257.getValue()) {
                     _iter258.write(oprot);
@@ -870,11 +868,11 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
 
         if (this.policyPrivs != null && this.isSetPolicyPrivs()) {
             oprot.writeFieldBegin(POLICY_PRIVS_FIELD_DESC);
-            oprot.writeMapBegin(new TMap((byte)11, (byte)15, this.policyPrivs.size()));
+            oprot.writeMapBegin(new TMap(TType.STRING, TType.LIST, this.policyPrivs.size()));
 
             for (Map.Entry<String, List<PolicyStatement>> _iter257 : this.policyPrivs.entrySet()) {
                 oprot.writeString(_iter257.getKey());
-                oprot.writeListBegin(new TList((byte)12, _iter257.getValue().size()));
+                oprot.writeListBegin(new TList(TType.STRUCT, _iter257.getValue().size()));
 
                 for (PolicyStatement _iter258 : _iter257.getValue()) {
                     _iter258.write(oprot);
@@ -889,11 +887,11 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
 
         if (this.sharedObjAcl != null && this.isSetSharedObjAcl()) {
             oprot.writeFieldBegin(SHARED_OBJ_ACL_FIELD_DESC);
-            oprot.writeMapBegin(new TMap((byte)11, (byte)15, this.sharedObjAcl.size()));
+            oprot.writeMapBegin(new TMap(TType.STRING, TType.LIST, this.sharedObjAcl.size()));
 
             for (Map.Entry<String, List<PolicyStatement>> _iter257 : this.sharedObjAcl.entrySet()) {
                 oprot.writeString(_iter257.getKey());
-                oprot.writeListBegin(new TList((byte)12, _iter257.getValue().size()));
+                oprot.writeListBegin(new TList(TType.STRUCT, _iter257.getValue().size()));
 
                 for (PolicyStatement _iter258 : _iter257.getValue()) {
                     _iter258.write(oprot);
@@ -914,7 +912,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
 
         if (this.admin != null && this.isSetAdmin()) {
             oprot.writeFieldBegin(ADMIN_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte)11, this.admin.size()));
+            oprot.writeListBegin(new TList(TType.STRING, this.admin.size()));
 
             for (String _iter263 : this.admin) {
                 oprot.writeString(_iter263);
@@ -1063,15 +1061,15 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
     }
 
     static {
-        // Builds field metadata in enum order. The (byte)2 requirement type marks every field
+        // Builds field metadata in enum order. The OPTIONAL requirement type marks every field
         // optional, so none is enforced on read or write.
         Map<ShowObjectGrantsV2Rsp._Fields, FieldMetaData> tmpMap = new EnumMap(ShowObjectGrantsV2Rsp._Fields.class);
-        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.CONDITIONED_ACL, new FieldMetaData("conditionedAcl", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new ListMetaData((byte)15, new StructMetaData((byte)12, PolicyStatement.class)))));
-        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.POLICY_PRIVS, new FieldMetaData("policyPrivs", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new ListMetaData((byte)15, new StructMetaData((byte)12, PolicyStatement.class)))));
-        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.SHARED_OBJ_ACL, new FieldMetaData("sharedObjAcl", (byte)2, new MapMetaData((byte)13, new FieldValueMetaData((byte)11), new ListMetaData((byte)15, new StructMetaData((byte)12, PolicyStatement.class)))));
-        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.PROJECT_OWNER, new FieldMetaData("projectOwner", (byte)2, new FieldValueMetaData((byte)11)));
-        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.ADMIN, new FieldMetaData("admin", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
-        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.OBJECT_CREATOR, new FieldMetaData("objectCreator", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.CONDITIONED_ACL, new FieldMetaData("conditionedAcl", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PolicyStatement.class)))));
+        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.POLICY_PRIVS, new FieldMetaData("policyPrivs", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PolicyStatement.class)))));
+        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.SHARED_OBJ_ACL, new FieldMetaData("sharedObjAcl", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PolicyStatement.class)))));
+        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.PROJECT_OWNER, new FieldMetaData("projectOwner", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.ADMIN, new FieldMetaData("admin", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+        tmpMap.put(ShowObjectGrantsV2Rsp._Fields.OBJECT_CREATOR, new FieldMetaData("objectCreator", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         // The map is made unmodifiable before being published and registered. Registering lets
         // generic Thrift code look up this struct's fields by class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
