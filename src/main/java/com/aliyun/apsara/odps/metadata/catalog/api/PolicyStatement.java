@@ -355,8 +355,8 @@ public class PolicyStatement implements org.apache.thrift.TBase<PolicyStatement,
     if (that == null)
       return false;
 
-    boolean this_present_effect = true && this.isSetEffect();
-    boolean that_present_effect = true && that.isSetEffect();
+    boolean this_present_effect = this.isSetEffect();
+    boolean that_present_effect = that.isSetEffect();
     if (this_present_effect || that_present_effect) {
       if (!(this_present_effect && that_present_effect))
         return false;
@@ -364,8 +364,8 @@ public class PolicyStatement implements org.apache.thrift.TBase<PolicyStatement,
         return false;
     }
 
-    boolean this_present_actions = true && this.isSetActions();
-    boolean that_present_actions = true && that.isSetActions();
+    boolean this_present_actions = this.isSetActions();
+    boolean that_present_actions = that.isSetActions();
     if (this_present_actions || that_present_actions) {
       if (!(this_present_actions && that_present_actions))
         return false;
@@ -373,8 +373,8 @@ public class PolicyStatement implements org.apache.thrift.TBase<PolicyStatement,
         return false;
     }
 
-    boolean this_present_resources = true && this.isSetResources();
-    boolean that_present_resources = true && that.isSetResources();
+    boolean this_present_resources = this.isSetResources();
+    boolean that_present_resources = that.isSetResources();
     if (this_present_resources || that_present_resources) {
       if (!(this_present_resources && that_present_resources))
         return false;
@@ -382,8 +382,8 @@ public class PolicyStatement implements org.apache.thrift.TBase<PolicyStatement,
         return false;
     }
 
-    boolean this_present_condition = true && this.isSetCondition();
-    boolean that_present_condition = true && that.isSetCondition();
+    boolean this_present_condition = this.isSetCondition();
+    boolean that_present_condition = that.isSetCondition();
     if (this_present_condition || that_present_condition) {
       if (!(this_present_condition && that_present_condition))
         return false;
@@ -413,44 +413,43 @@ public class PolicyStatement implements org.apache.thrift.TBase<PolicyStatement,
     }
 
     int lastComparison = 0;
-    PolicyStatement typedOther = other;
 
-    lastComparison = Boolean.valueOf(isSetEffect()).compareTo(typedOther.isSetEffect());
+    lastComparison = Boolean.valueOf(isSetEffect()).compareTo(other.isSetEffect());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetEffect()) {
-      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.effect, typedOther.effect);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.effect, other.effect);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetActions()).compareTo(typedOther.isSetActions());
+    lastComparison = Boolean.valueOf(isSetActions()).compareTo(other.isSetActions());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetActions()) {
-      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.actions, typedOther.actions);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.actions, other.actions);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetResources()).compareTo(typedOther.isSetResources());
+    lastComparison = Boolean.valueOf(isSetResources()).compareTo(other.isSetResources());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetResources()) {
-      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.resources, typedOther.resources);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.resources, other.resources);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetCondition()).compareTo(typedOther.isSetCondition());
+    lastComparison = Boolean.valueOf(isSetCondition()).compareTo(other.isSetCondition());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetCondition()) {
-      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.condition, typedOther.condition);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.condition, other.condition);
       if (lastComparison != 0) {
         return lastComparison;
       }

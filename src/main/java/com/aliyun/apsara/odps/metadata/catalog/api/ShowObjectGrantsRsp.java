@@ -408,8 +408,8 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
     if (that == null)
       return false;
 
-    boolean this_present_implicitGrants = true && this.isSetImplicitGrants();
-    boolean that_present_implicitGrants = true && that.isSetImplicitGrants();
+    boolean this_present_implicitGrants = this.isSetImplicitGrants();
+    boolean that_present_implicitGrants = that.isSetImplicitGrants();
     if (this_present_implicitGrants || that_present_implicitGrants) {
       if (!(this_present_implicitGrants && that_present_implicitGrants))
         return false;
@@ -417,8 +417,8 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
         return false;
     }
 
-    boolean this_present_aclGrants = true && this.isSetAclGrants();
-    boolean that_present_aclGrants = true && that.isSetAclGrants();
+    boolean this_present_aclGrants = this.isSetAclGrants();
+    boolean that_present_aclGrants = that.isSetAclGrants();
     if (this_present_aclGrants || that_present_aclGrants) {
       if (!(this_present_aclGrants && that_present_aclGrants))
         return false;
@@ -426,8 +426,8 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
         return false;
     }
     
-    boolean this_present_policyGrants = true && this.isSetPolicyGrants();
-    boolean that_present_policyGrants = true && that.isSetPolicyGrants();
+    boolean this_present_policyGrants = this.isSetPolicyGrants();
+    boolean that_present_policyGrants = that.isSetPolicyGrants();
     if (this_present_policyGrants || that_present_policyGrants) {
       if (!(this_present_policyGrants && that_present_policyGrants))
         return false;
@@ -460,34 +460,33 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
     }
 
     int lastComparison = 0;
-    ShowObjectGrantsRsp typedOther = other;
 
-    lastComparison = Boolean.valueOf(isSetImplicitGrants()).compareTo(typedOther.isSetImplicitGrants());
+    lastComparison = Boolean.valueOf(isSetImplicitGrants()).compareTo(other.isSetImplicitGrants());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetImplicitGrants()) {
-      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.implicitGrants, typedOther.implicitGrants);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.implicitGrants, other.implicitGrants);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetAclGrants()).compareTo(typedOther.isSetAclGrants());
+    lastComparison = Boolean.valueOf(isSetAclGrants()).compareTo(other.isSetAclGrants());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetAclGrants()) {
-      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.aclGrants, typedOther.aclGrants);
+      lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.aclGrants, other.aclGrants);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetPolicyGrants()).compareTo(typedOther.isSetPolicyGrants());
+    lastComparison = Boolean.valueOf(isSetPolicyGrants()).compareTo(other.isSetPolicyGrants());
     if (lastComparison != 0) {
         return lastComparison;
       }
       if (isSetPolicyGrants()) {
-        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.policyGrants, typedOther.policyGrants);
+        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.policyGrants, other.policyGrants);
         if (lastComparison != 0) {
           return lastComparison;
         }

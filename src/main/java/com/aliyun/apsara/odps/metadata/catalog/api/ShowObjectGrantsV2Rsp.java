@@ -599,68 +599,67 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
             return this.getClass().getName().compareTo(other.getClass().getName());
         } else {
             int lastComparison = 0;
-            ShowObjectGrantsV2Rsp typedOther = other;
-            lastComparison = Boolean.valueOf(this.isSetConditionedAcl()).compareTo(typedOther.isSetConditionedAcl());
+            lastComparison = Boolean.valueOf(this.isSetConditionedAcl()).compareTo(other.isSetConditionedAcl());
             if (lastComparison != 0) {
                 return lastComparison;
             } else {
                 if (this.isSetConditionedAcl()) {
-                    lastComparison = TBaseHelper.compareTo(this.conditionedAcl, typedOther.conditionedAcl);
+                    lastComparison = TBaseHelper.compareTo(this.conditionedAcl, other.conditionedAcl);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
                 }
 
-                lastComparison = Boolean.valueOf(this.isSetPolicyPrivs()).compareTo(typedOther.isSetPolicyPrivs());
+                lastComparison = Boolean.valueOf(this.isSetPolicyPrivs()).compareTo(other.isSetPolicyPrivs());
                 if (lastComparison != 0) {
                     return lastComparison;
                 } else {
                     if (this.isSetPolicyPrivs()) {
-                        lastComparison = TBaseHelper.compareTo(this.policyPrivs, typedOther.policyPrivs);
+                        lastComparison = TBaseHelper.compareTo(this.policyPrivs, other.policyPrivs);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
                     }
 
-                    lastComparison = Boolean.valueOf(this.isSetSharedObjAcl()).compareTo(typedOther.isSetSharedObjAcl());
+                    lastComparison = Boolean.valueOf(this.isSetSharedObjAcl()).compareTo(other.isSetSharedObjAcl());
                     if (lastComparison != 0) {
                         return lastComparison;
                     } else {
                         if (this.isSetSharedObjAcl()) {
-                            lastComparison = TBaseHelper.compareTo(this.sharedObjAcl, typedOther.sharedObjAcl);
+                            lastComparison = TBaseHelper.compareTo(this.sharedObjAcl, other.sharedObjAcl);
                             if (lastComparison != 0) {
                                 return lastComparison;
                             }
                         }
 
-                        lastComparison = Boolean.valueOf(this.isSetProjectOwner()).compareTo(typedOther.isSetProjectOwner());
+                        lastComparison = Boolean.valueOf(this.isSetProjectOwner()).compareTo(other.isSetProjectOwner());
                         if (lastComparison != 0) {
                             return lastComparison;
                         } else {
                             if (this.isSetProjectOwner()) {
-                                lastComparison = TBaseHelper.compareTo(this.projectOwner, typedOther.projectOwner);
+                                lastComparison = TBaseHelper.compareTo(this.projectOwner, other.projectOwner);
                                 if (lastComparison != 0) {
                                     return lastComparison;
                                 }
                             }
 
-                            lastComparison = Boolean.valueOf(this.isSetAdmin()).compareTo(typedOther.isSetAdmin());
+                            lastComparison = Boolean.valueOf(this.isSetAdmin()).compareTo(other.isSetAdmin());
                             if (lastComparison != 0) {
                                 return lastComparison;
                             } else {
                                 if (this.isSetAdmin()) {
-                                    lastComparison = TBaseHelper.compareTo(this.admin, typedOther.admin);
+                                    lastComparison = TBaseHelper.compareTo(this.admin, other.admin);
                                     if (lastComparison != 0) {
                                         return lastComparison;
                                     }
                                 }
 
-                                lastComparison = Boolean.valueOf(this.isSetObjectCreator()).compareTo(typedOther.isSetObjectCreator());
+                                lastComparison = Boolean.valueOf(this.isSetObjectCreator()).compareTo(other.isSetObjectCreator());
                                 if (lastComparison != 0) {
                                     return lastComparison;
                                 } else {
                                     if (this.isSetObjectCreator()) {
-                                        lastComparison = TBaseHelper.compareTo(this.objectCreator, typedOther.objectCreator);
+                                        lastComparison = TBaseHelper.compareTo(this.objectCreator, other.objectCreator);
                                         if (lastComparison != 0) {
                                             return lastComparison;
                                         }
