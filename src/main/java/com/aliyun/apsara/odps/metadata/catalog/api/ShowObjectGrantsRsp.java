@@ -141,14 +141,12 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
         String other_element_key = other_element.getKey();
         List<String> other_element_value = other_element.getValue();
 
-        String __this__implicitGrants_copy_key = other_element_key;
-
         List<String> __this__implicitGrants_copy_value = new ArrayList<String>();
         for (String other_element_value_element : other_element_value) {
           __this__implicitGrants_copy_value.add(other_element_value_element);
         }
 
-        __this__implicitGrants.put(__this__implicitGrants_copy_key, __this__implicitGrants_copy_value);
+        __this__implicitGrants.put(other_element_key, __this__implicitGrants_copy_value);
       }
       this.implicitGrants = __this__implicitGrants;
     }
@@ -159,14 +157,12 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
         String other_element_key = other_element.getKey();
         List<String> other_element_value = other_element.getValue();
 
-        String __this__aclGrants_copy_key = other_element_key;
-
         List<String> __this__aclGrants_copy_value = new ArrayList<String>();
         for (String other_element_value_element : other_element_value) {
           __this__aclGrants_copy_value.add(other_element_value_element);
         }
 
-        __this__aclGrants.put(__this__aclGrants_copy_key, __this__aclGrants_copy_value);
+        __this__aclGrants.put(other_element_key, __this__aclGrants_copy_value);
       }
       this.aclGrants = __this__aclGrants;
     }
@@ -177,14 +173,12 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
         String other_element_key = other_element.getKey();
         List<PolicyStatement> other_element_value = other_element.getValue();
 
-        String __this__policyGrants_copy_key = other_element_key;
-
         List<PolicyStatement> __this__policyGrants_copy_value = new ArrayList<PolicyStatement>();
         for (PolicyStatement other_element_value_element : other_element_value) {
           __this__policyGrants_copy_value.add(new PolicyStatement(other_element_value_element));
         }
 
-        __this__policyGrants.put(__this__policyGrants_copy_key, __this__policyGrants_copy_value);
+        __this__policyGrants.put(other_element_key, __this__policyGrants_copy_value);
       }
       this.policyGrants = __this__policyGrants;
     }
@@ -532,9 +526,7 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
                         org.apache.thrift.protocol.TList list186 = iprot.readListBegin();
                         val185 = new ArrayList<String>(list186.size);
                         for (int j187 = 0; j187 < list186.size; j187++) {
-                          String val188;
-                          val188 = iprot.readString();
-                          val185.add(val188);
+                          val185.add(iprot.readString());
                         }
                         iprot.readListEnd();
                       }
@@ -562,9 +554,7 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
                           org.apache.thrift.protocol.TList list193 = iprot.readListBegin();
                           val192 = new ArrayList<String>(list193.size);
                           for (int j194 = 0; j194 < list193.size; j194++) {
-                            String val195;
-                            val195 = iprot.readString();
-                            val192.add(val195);
+                            val192.add(iprot.readString());
                           }
                           iprot.readListEnd();
                         }

@@ -67,7 +67,6 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
             for (Map.Entry<String, List<PolicyStatement>> other_element : other.conditionedAcl.entrySet()) {
                 String other_element_key = other_element.getKey();
                 List<PolicyStatement> other_element_value = other_element.getValue();
-                String __this__conditionedAcl_copy_key = other_element_key;
                 List<PolicyStatement> __this__conditionedAcl_copy_value = new ArrayList();
 
                 // A null list stored under a key throws NullPointerException here, so a source
@@ -76,7 +75,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                     __this__conditionedAcl_copy_value.add(new PolicyStatement(other_element_value_element));
                 }
 
-                __this__conditionedAcl.put(__this__conditionedAcl_copy_key, __this__conditionedAcl_copy_value);
+                __this__conditionedAcl.put(other_element_key, __this__conditionedAcl_copy_value);
             }
 
             this.conditionedAcl = __this__conditionedAcl;
@@ -88,14 +87,13 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
             for (Map.Entry<String, List<PolicyStatement>> other_element : other.policyPrivs.entrySet()) {
                 String other_element_key = other_element.getKey();
                 List<PolicyStatement> other_element_value = other_element.getValue();
-                String __this__policyPrivs_copy_key = other_element_key;
                 List<PolicyStatement> __this__policyPrivs_copy_value = new ArrayList();
 
                 for (PolicyStatement other_element_value_element : other_element_value) {
                     __this__policyPrivs_copy_value.add(new PolicyStatement(other_element_value_element));
                 }
 
-                __this__policyPrivs.put(__this__policyPrivs_copy_key, __this__policyPrivs_copy_value);
+                __this__policyPrivs.put(other_element_key, __this__policyPrivs_copy_value);
             }
 
             this.policyPrivs = __this__policyPrivs;
@@ -107,14 +105,13 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
             for (Map.Entry<String, List<PolicyStatement>> other_element : other.sharedObjAcl.entrySet()) {
                 String other_element_key = other_element.getKey();
                 List<PolicyStatement> other_element_value = other_element.getValue();
-                String __this__sharedObjAcl_copy_key = other_element_key;
                 List<PolicyStatement> __this__sharedObjAcl_copy_value = new ArrayList();
 
                 for (PolicyStatement other_element_value_element : other_element_value) {
                     __this__sharedObjAcl_copy_value.add(new PolicyStatement(other_element_value_element));
                 }
 
-                __this__sharedObjAcl.put(__this__sharedObjAcl_copy_key, __this__sharedObjAcl_copy_value);
+                __this__sharedObjAcl.put(other_element_key, __this__sharedObjAcl_copy_value);
             }
 
             this.sharedObjAcl = __this__sharedObjAcl;
@@ -805,8 +802,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                     this.admin = new ArrayList(_list254.size);
 
                     for(int _i255 = 0; _i255 < _list254.size; ++_i255) {
-                        String _elem256 = iprot.readString();
-                        this.admin.add(_elem256);
+                        this.admin.add(iprot.readString());
                     }
 
                     iprot.readListEnd();
