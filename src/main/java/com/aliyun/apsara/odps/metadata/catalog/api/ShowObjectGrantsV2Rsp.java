@@ -62,12 +62,12 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
      */
     public ShowObjectGrantsV2Rsp(ShowObjectGrantsV2Rsp other) {
         if (other.isSetConditionedAcl()) {
-            Map<String, List<PolicyStatement>> __this__conditionedAcl = new HashMap();
+            Map<String, List<PolicyStatement>> __this__conditionedAcl = new HashMap<>();
 
             for (Map.Entry<String, List<PolicyStatement>> other_element : other.conditionedAcl.entrySet()) {
                 String other_element_key = other_element.getKey();
                 List<PolicyStatement> other_element_value = other_element.getValue();
-                List<PolicyStatement> __this__conditionedAcl_copy_value = new ArrayList();
+                List<PolicyStatement> __this__conditionedAcl_copy_value = new ArrayList<>();
 
                 // A null list stored under a key throws NullPointerException here, so a source
                 // built with putTo* must not hold null values.
@@ -82,12 +82,12 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
         }
 
         if (other.isSetPolicyPrivs()) {
-            Map<String, List<PolicyStatement>> __this__policyPrivs = new HashMap();
+            Map<String, List<PolicyStatement>> __this__policyPrivs = new HashMap<>();
 
             for (Map.Entry<String, List<PolicyStatement>> other_element : other.policyPrivs.entrySet()) {
                 String other_element_key = other_element.getKey();
                 List<PolicyStatement> other_element_value = other_element.getValue();
-                List<PolicyStatement> __this__policyPrivs_copy_value = new ArrayList();
+                List<PolicyStatement> __this__policyPrivs_copy_value = new ArrayList<>();
 
                 for (PolicyStatement other_element_value_element : other_element_value) {
                     __this__policyPrivs_copy_value.add(new PolicyStatement(other_element_value_element));
@@ -100,12 +100,12 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
         }
 
         if (other.isSetSharedObjAcl()) {
-            Map<String, List<PolicyStatement>> __this__sharedObjAcl = new HashMap();
+            Map<String, List<PolicyStatement>> __this__sharedObjAcl = new HashMap<>();
 
             for (Map.Entry<String, List<PolicyStatement>> other_element : other.sharedObjAcl.entrySet()) {
                 String other_element_key = other_element.getKey();
                 List<PolicyStatement> other_element_value = other_element.getValue();
-                List<PolicyStatement> __this__sharedObjAcl_copy_value = new ArrayList();
+                List<PolicyStatement> __this__sharedObjAcl_copy_value = new ArrayList<>();
 
                 for (PolicyStatement other_element_value_element : other_element_value) {
                     __this__sharedObjAcl_copy_value.add(new PolicyStatement(other_element_value_element));
@@ -122,7 +122,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
         }
 
         if (other.isSetAdmin()) {
-            List<String> __this__admin = new ArrayList();
+            List<String> __this__admin = new ArrayList<>();
 
             for (String other_element : other.admin) {
                 __this__admin.add(other_element);
@@ -171,7 +171,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
      */
     public void putToConditionedAcl(String key, List<PolicyStatement> val) {
         if (this.conditionedAcl == null) {
-            this.conditionedAcl = new HashMap();
+            this.conditionedAcl = new HashMap<>();
         }
 
         this.conditionedAcl.put(key, val);
@@ -215,7 +215,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
 
     public void putToPolicyPrivs(String key, List<PolicyStatement> val) {
         if (this.policyPrivs == null) {
-            this.policyPrivs = new HashMap();
+            this.policyPrivs = new HashMap<>();
         }
 
         this.policyPrivs.put(key, val);
@@ -251,7 +251,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
 
     public void putToSharedObjAcl(String key, List<PolicyStatement> val) {
         if (this.sharedObjAcl == null) {
-            this.sharedObjAcl = new HashMap();
+            this.sharedObjAcl = new HashMap<>();
         }
 
         this.sharedObjAcl.put(key, val);
@@ -322,7 +322,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
      */
     public void addToAdmin(String elem) {
         if (this.admin == null) {
-            this.admin = new ArrayList();
+            this.admin = new ArrayList<>();
         }
 
         this.admin.add(elem);
@@ -713,12 +713,12 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                 // Capacity is twice the announced entry count so the default 0.75 load factor is
                 // never crossed while filling. For example, 6 entries ask for 12, which HashMap
                 // rounds up to 16 with a threshold of 12, so no rehash happens.
-                this.conditionedAcl = new HashMap(2 * _map233.size);
+                this.conditionedAcl = new HashMap<>(2 * _map233.size);
 
                 for(_i234 = 0; _i234 < _map233.size; ++_i234) {
                     _key235 = iprot.readString();
                     _list237 = iprot.readListBegin();
-                    List<PolicyStatement> _val236 = new ArrayList(_list237.size);
+                    List<PolicyStatement> _val236 = new ArrayList<>(_list237.size);
 
                     for(_i238 = 0; _i238 < _list237.size; ++_i238) {
                         _elem239 = new PolicyStatement();
@@ -741,12 +741,12 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                 }
 
                 _map233 = iprot.readMapBegin();
-                this.policyPrivs = new HashMap(2 * _map233.size);
+                this.policyPrivs = new HashMap<>(2 * _map233.size);
 
                 for(_i234 = 0; _i234 < _map233.size; ++_i234) {
                     _key235 = iprot.readString();
                     _list237 = iprot.readListBegin();
-                    List<PolicyStatement> _val243 = new ArrayList(_list237.size);
+                    List<PolicyStatement> _val243 = new ArrayList<>(_list237.size);
 
                     for(_i238 = 0; _i238 < _list237.size; ++_i238) {
                         _elem239 = new PolicyStatement();
@@ -767,12 +767,12 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                 }
 
                 _map233 = iprot.readMapBegin();
-                this.sharedObjAcl = new HashMap(2 * _map233.size);
+                this.sharedObjAcl = new HashMap<>(2 * _map233.size);
 
                 for(_i234 = 0; _i234 < _map233.size; ++_i234) {
                     _key235 = iprot.readString();
                     _list237 = iprot.readListBegin();
-                    List<PolicyStatement> _val250 = new ArrayList(_list237.size);
+                    List<PolicyStatement> _val250 = new ArrayList<>(_list237.size);
 
                     for(_i238 = 0; _i238 < _list237.size; ++_i238) {
                         _elem239 = new PolicyStatement();
@@ -799,7 +799,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
                     TList _list254 = iprot.readListBegin();
                     // The announced count is used only to size the list. Element order on the wire
                     // is kept.
-                    this.admin = new ArrayList(_list254.size);
+                    this.admin = new ArrayList<>(_list254.size);
 
                     for(int _i255 = 0; _i255 < _list254.size; ++_i255) {
                         this.admin.add(iprot.readString());
@@ -1058,7 +1058,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
     static {
         // Builds field metadata in enum order. The OPTIONAL requirement type marks every field
         // optional, so none is enforced on read or write.
-        Map<ShowObjectGrantsV2Rsp._Fields, FieldMetaData> tmpMap = new EnumMap(ShowObjectGrantsV2Rsp._Fields.class);
+        Map<ShowObjectGrantsV2Rsp._Fields, FieldMetaData> tmpMap = new EnumMap<>(ShowObjectGrantsV2Rsp._Fields.class);
         tmpMap.put(ShowObjectGrantsV2Rsp._Fields.CONDITIONED_ACL, new FieldMetaData("conditionedAcl", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PolicyStatement.class)))));
         tmpMap.put(ShowObjectGrantsV2Rsp._Fields.POLICY_PRIVS, new FieldMetaData("policyPrivs", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PolicyStatement.class)))));
         tmpMap.put(ShowObjectGrantsV2Rsp._Fields.SHARED_OBJ_ACL, new FieldMetaData("sharedObjAcl", TFieldRequirementType.OPTIONAL, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PolicyStatement.class)))));
@@ -1083,7 +1083,7 @@ public class ShowObjectGrantsV2Rsp implements TBase<ShowObjectGrantsV2Rsp, ShowO
         ADMIN((short)5, "admin"),
         OBJECT_CREATOR((short)6, "objectCreator");
 
-        private static final Map<String, ShowObjectGrantsV2Rsp._Fields> byName = new HashMap();
+        private static final Map<String, ShowObjectGrantsV2Rsp._Fields> byName = new HashMap<>();
         private final short _thriftId;
         private final String _fieldName;
 
