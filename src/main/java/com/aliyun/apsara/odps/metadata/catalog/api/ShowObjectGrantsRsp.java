@@ -215,7 +215,7 @@ public class ShowObjectGrantsRsp implements org.apache.thrift.TBase<ShowObjectGr
   }
 
   /**
-   * Stores the reference without copying. Passing null is the same as unsetIpmlicitGrants.
+   * Stores the reference without copying. Passing null is the same as unsetImplicitGrants.
    */
   public ShowObjectGrantsRsp setImplicitGrants(Map<String,List<String>> implicitGrants) {
     this.implicitGrants = implicitGrants;
